@@ -33,10 +33,12 @@ public class FileManager {
 		try {
 			    FileWriter file = new FileWriter("res/CardsAndDecks/Cards.txt", true);
 			    PrintWriter printer = new PrintWriter(file);
-			    printer.println("");			    
+			    if (cardAmount > 0) printer.println("");			    
 			    printer.print(Screen.finalString);			    
 			    file.close();
 			    printer.close();
+			    cardAmount++;
+			    onCardId++;
 			} catch (IOException e) {
 			    e.printStackTrace();
 			}

@@ -87,7 +87,6 @@ public class Screen extends JPanel implements Runnable, ActionListener {
 			break;
 		}
 
-		patchStrings();
 		g.drawString("Name : " + cardName, 400, 150);
 		g.drawString("Rarity : " + rarity, 400, 165);
 		g.drawString("Set folder name: ", 400, 180);
@@ -126,7 +125,6 @@ public class Screen extends JPanel implements Runnable, ActionListener {
 			}
 			cardName = "";
 			rarity = "";
-			setName = "";
 			textureName = "";
 			break;
 		}
