@@ -22,7 +22,7 @@ public class KeyHandler implements KeyListener {
 			}else{
 				if(key == 27){
 					Screen.partOn = 0;
-				}else{
+				}else if(e.getKeyChar() != KeyEvent.CHAR_UNDEFINED){
 					Screen.boxy.addText(e.getKeyChar());
 				}
 			}

@@ -132,7 +132,7 @@ public class Screen extends JPanel implements Runnable, ActionListener {
 
 	private static void patchStrings() {
 		if (cardName.contains(":")) {
-			String[] parts = cardName.split(":");
+			String[] parts = cardName.split(":", -1);
 			cardName = parts[0];
 			textureName = parts[1];
 		} else {

@@ -37,11 +37,19 @@ public class ScreenTest {
 	}
 
 	@Test
-	public void backspaceAndEscape() throws Exception {
+	public void nameEndingWithColonGivesEmptyTextureName() throws Exception {
+		frame = FrameTest.start("");
+		type("M10\n2\nBolt:\n");
+		assertEquals("1:Bolt:2:M10:", Screen.finalString);
+	}
+
+	@Test
+	public void backspaceArrowAndEscape() throws Exception {
 		frame = FrameTest.start("");
 		type("\bM10\n");
 		assertEquals(1, Screen.partOn);
 		type("xy\b");
+		frame.getKeyListeners()[0].keyPressed(new KeyEvent(frame, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED));
 		assertEquals("x", Screen.boxy.getText());
 		type("\u001b");
 		assertEquals(0, Screen.partOn);
