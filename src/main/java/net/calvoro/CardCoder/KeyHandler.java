@@ -12,15 +12,15 @@ public class KeyHandler implements KeyListener {
 	public void keyPressed(KeyEvent e) {
 		int key = e.getKeyCode();
 		System.out.println(key);
-		if (key == 8) {
+		if (key == KeyEvent.VK_BACK_SPACE) {
 			Screen.boxy.takeText();
-		} else if (key == 10) {
+		} else if (key == KeyEvent.VK_ENTER) {
 			Screen.enter();
 		} else {
-			if(key == 16){
+			if(key == KeyEvent.VK_SHIFT){
 				
 			}else{
-				if(key == 27){
+				if(key == KeyEvent.VK_ESCAPE){
 					Screen.partOn = 0;
 				}else if(e.getKeyChar() != KeyEvent.CHAR_UNDEFINED){
 					Screen.boxy.addText(e.getKeyChar());
