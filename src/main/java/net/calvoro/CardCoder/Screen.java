@@ -83,7 +83,7 @@ public class Screen extends JPanel implements Runnable, ActionListener {
 			g.drawString(confirm, 15, 20);
 			g.drawString(confirm2, 15, 35);
 
-			g.drawImage((new ImageIcon("res/CardsAndDecks/CardTextures/" + setName + "/" + textureName + ".jpg")).getImage(), 0, 100, 375, 523, null);
+			g.drawImage(new ImageIcon("res/CardsAndDecks/CardTextures/" + setName + "/" + textureName + ".jpg").getImage(), 0, 100, 375, 523, null);
 			break;
 		}
 
